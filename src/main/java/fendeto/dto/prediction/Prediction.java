@@ -1,0 +1,7 @@
+package fendeto.dto.prediction;
+
+/**
+ * The base of every prediction that a model's output carries.
+ */
+public abstract class Prediction {
+}
