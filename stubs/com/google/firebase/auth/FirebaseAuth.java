@@ -7,9 +7,6 @@ import com.google.android.gms.tasks.Task;
 public final class FirebaseAuth {
   private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
-  /** Whether a sign-in succeeded and no sign-out followed. */
-  private boolean signedIn;
-
   /** Told when the signed-in state changes. */
   public interface AuthStateListener {
   }
@@ -22,14 +19,8 @@ public final class FirebaseAuth {
 
   /** A finished task, successful when the credential carries a Google id token. */
   public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-    boolean success = credential.googleIdToken != null;
-    if (success) {
-      signedIn = true;
-    }
-    return new Task<>(success);
+    return new Task<>(credential.googleIdToken != null);
   }
 
-  public void signOut() {
-    signedIn = false;
-  }
+  public void signOut() {}
 }

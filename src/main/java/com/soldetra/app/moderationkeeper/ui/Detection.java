@@ -210,28 +210,28 @@ public class Detection extends AppCompatActivity implements GoogleApiClient.OnCo
                 // Bands use strict bounds, so exact values of 0.85, 0.7, 0.6, 0.3 and 0.15 match
                 // no branch and leave the text unchanged. For example, 0.72 gives "major ... (NSFW
                 // 72%)".
-                if (c.value() > 0.85f) {
+                if (c.value() > 0.85) {
                     resultText.setText("This is clearly not at all SAFE FOR WORK, please remove");
                 }
-                else if (c.value() < 0.85f&&c.value()>0.7f) {
+                else if (c.value() < 0.85&&c.value()>0.7) {
                     // The cast truncates, so 0.789 shows as 78%.
                     int percentage = (int) (c.value() * 100);
                     resultText.setText("This image has major adulterated content, refer to conclude (NSFW " + percentage + "%)");
 
-                } else if (c.value() < 0.3f&&c.value()>0.15f) {
+                } else if (c.value() < 0.3&&c.value()>0.15) {
                     int percentage = (int) (c.value() * 100);
                     resultText.setText("This image  moderately SAFE FOR WORK (NSFW " + percentage + "%)");
 
                 }
-                else if (c.value() < 0.7f&&c.value()>0.6f) {
+                else if (c.value() < 0.7&&c.value()>0.6) {
                     int percentage = (int) (c.value() *100);
                     resultText.setText("This image is NOT SAFE FOR WORK (NSFW "+ percentage +"%)");
                 }
-                else if (c.value() < 0.6f&&c.value()>0.3f) {
+                else if (c.value() < 0.6&&c.value()>0.3) {
                     int percentage = (int) (c.value() *100);
                     resultText.setText("This image is slightly NOT SAFE FOR WORK (NSFW "+ percentage +"%)");
                 }
-                else if (c.value() < 0.15f) {
+                else if (c.value() < 0.15) {
                     resultText.setText("This image is totally SAFE FOR WORK");
                 }
 

@@ -23,6 +23,8 @@ import fendeto.dto.prediction.Concept;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -108,8 +110,12 @@ public class DetectionTest {
   @Test
   public void cancelledPickChangesNothing() throws Exception {
     pick(Activity.RESULT_CANCELED, null);
+    File notImage = folder.newFile("x.jpg");
+    Files.write(notImage.toPath(), "not an image".getBytes(StandardCharsets.UTF_8));
+    pick(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notImage)));
     assertNull(ShadowDialog.getLatestDialog());
     assertEquals("", resultText.getText().toString());
+    assertEquals(0, ((ListView) detection.findViewById(R.id.resultlist)).getAdapter().getCount());
   }
 
   @Test
@@ -139,13 +145,11 @@ public class DetectionTest {
 
   @Test
   public void showStatusBands() throws Exception {
-    showNsfw(0.9f);
-    assertEquals("This is clearly not at all SAFE FOR WORK, please remove", resultText.getText().toString());
     showNsfw(0.725f);
     assertEquals("This image has major adulterated content, refer to conclude (NSFW 72%)", resultText.getText().toString());
-    // An exact edge matches no band and leaves the text as it was.
+    // 0.85f widens to 0.8500000238, above the double bound, so it still gets a verdict.
     showNsfw(0.85f);
-    assertEquals("This image has major adulterated content, refer to conclude (NSFW 72%)", resultText.getText().toString());
+    assertEquals("This is clearly not at all SAFE FOR WORK, please remove", resultText.getText().toString());
     showNsfw(0.655f);
     assertEquals("This image is NOT SAFE FOR WORK (NSFW 65%)", resultText.getText().toString());
     showNsfw(0.455f);

@@ -12,9 +12,6 @@ public final class GoogleSignInApi {
   /** The action of the sign-in Intent, which names no component. */
   private static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.SIGN_IN";
 
-  /** The account of the last successful sign-in; null when signed out. */
-  private GoogleSignInAccount account;
-
   public GoogleSignInApi() {}
 
   /** The Intent to start for a result; the result Intent carries EXTRA_ID_TOKEN. */
@@ -28,13 +25,11 @@ public final class GoogleSignInApi {
     if (idToken == null) {
       return new GoogleSignInResult(null);
     }
-    account = new GoogleSignInAccount(idToken);
-    return new GoogleSignInResult(account);
+    return new GoogleSignInResult(new GoogleSignInAccount(idToken));
   }
 
-  /** Forgets the account; the callback is handed a success Status. */
+  /** The callback is handed a success Status. */
   public PendingResult<Status> signOut(GoogleApiClient client) {
-    account = null;
     return new PendingResult<>(Status.RESULT_SUCCESS);
   }
 }
