@@ -199,14 +199,14 @@ public class Detection extends AppCompatActivity implements GoogleApiClient.OnCo
 
     /**
      * For each concept whose name starts with "ns", sets a verdict from its score; a later match
-     * overwrites an earlier one.
+     * overwrites an earlier one, and a concept without a name is skipped.
      */
     public void showStatus(List<Concept> text) {
         Typeface my = Typeface.createFromAsset(getApplicationContext().getAssets(), "sourcesans.otf");
         resultText.setTypeface(my);
         for (int j = 0; j < text.size(); j++) {
             Concept c = text.get(j);
-            if (c.name().startsWith("ns")) {
+            if (c.name() != null && c.name().startsWith("ns")) {
                 // Bands use strict bounds, so exact values of 0.85, 0.7, 0.6, 0.3 and 0.15 match
                 // no branch and leave the text unchanged. For example, 0.72 gives "major ... (NSFW
                 // 72%)".

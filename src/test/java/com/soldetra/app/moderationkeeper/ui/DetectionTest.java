@@ -26,6 +26,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -161,10 +162,13 @@ public class DetectionTest {
   }
 
   @Test
-  public void adapterShowsIdWhenNameIsNull() throws Exception {
-    RecognizeConceptsAdapter adapter = new RecognizeConceptsAdapter().setData(Collections.singletonList(
-        Concept.fromJson(new JSONObject().put("id", "ai_nsfw").put("value", 0.5))), detection);
+  public void unnamedConceptShowsIdAndLeavesVerdict() throws Exception {
+    List<Concept> unnamed = Collections.singletonList(
+        Concept.fromJson(new JSONObject().put("id", "ai_nsfw").put("value", 0.5)));
+    RecognizeConceptsAdapter adapter = new RecognizeConceptsAdapter().setData(unnamed, detection);
     TextView label = (TextView) adapter.getView(0, null, new FrameLayout(detection)).findViewById(R.id.label);
     assertEquals("ai_nsfw", label.getText().toString());
+    detection.showStatus(unnamed);
+    assertEquals("", resultText.getText().toString());
   }
 }
