@@ -26,22 +26,22 @@ public class RecognizeConceptsAdapter extends BaseAdapter {
     /**
      * Set only through setData; null until the first call.
      */
-    Detection obj ;
+    Detection detection;
 
   public RecognizeConceptsAdapter() {}
 
   /**
    * Bind data to the adapter
    * @param concepts the concepts to adapt
-   * @param obj1 the activity showing the concepts
+   * @param detection the activity showing the concepts
    * @return the adapter for chaining operations
    */
-  public RecognizeConceptsAdapter setData(@NonNull List<Concept> concepts,Detection obj1) {
+  public RecognizeConceptsAdapter setData(@NonNull List<Concept> concepts,Detection detection) {
     // The list is kept by reference, not copied, so later changes by the caller show up on the
     // next redraw.
     this.concepts = concepts;
     notifyDataSetChanged();
-    obj=obj1;
+    this.detection = detection;
 
     return this;
   }

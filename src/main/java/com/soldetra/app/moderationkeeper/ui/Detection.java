@@ -163,10 +163,10 @@ public class Detection extends AppCompatActivity implements GoogleApiClient.OnCo
 
                     @Override protected ClarifaiResponse<List<ClarifaiOutput<Concept>>> doInBackground(Void... params) {
                         // Uses the NSFW model, whose concepts are matched by prefix in showStatus.
-                        final ConceptModel generalModel = App.get().clarifaiClient().getDefaultModels().nsfwModel();
+                        final ConceptModel nsfwModel = App.get().clarifaiClient().getDefaultModels().nsfwModel();
                         // executeSync blocks, which is allowed here because doInBackground runs
                         // off the main thread.
-                        return generalModel.predict().withInputs(ClarifaiInput.forImage(ClarifaiImage.of(imageBytes))).executeSync();
+                        return nsfwModel.predict().withInputs(ClarifaiInput.forImage(ClarifaiImage.of(imageBytes))).executeSync();
                     }
 
                     @Override
@@ -201,11 +201,11 @@ public class Detection extends AppCompatActivity implements GoogleApiClient.OnCo
      * For each concept whose name starts with "ns", sets a verdict from its score; a later match
      * overwrites an earlier one, and a concept without a name is skipped.
      */
-    public void showStatus(List<Concept> text) {
-        Typeface my = Typeface.createFromAsset(getApplicationContext().getAssets(), "sourcesans.otf");
-        resultText.setTypeface(my);
-        for (int j = 0; j < text.size(); j++) {
-            Concept c = text.get(j);
+    public void showStatus(List<Concept> concepts) {
+        Typeface font = Typeface.createFromAsset(getApplicationContext().getAssets(), "sourcesans.otf");
+        resultText.setTypeface(font);
+        for (int j = 0; j < concepts.size(); j++) {
+            Concept c = concepts.get(j);
             if (c.name() != null && c.name().startsWith("ns")) {
                 // Bands use strict bounds, so exact values of 0.85, 0.7, 0.6, 0.3 and 0.15 match
                 // no branch and leave the text unchanged. For example, 0.72 gives "major ... (NSFW
