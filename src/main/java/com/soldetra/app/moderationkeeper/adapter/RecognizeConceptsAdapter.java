@@ -66,14 +66,14 @@ public class RecognizeConceptsAdapter extends BaseAdapter {
 
     final View root = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_concept, parent, false);
-    final TextView label = (TextView) root.findViewById(R.id.label);
-    final TextView prob = (TextView) root.findViewById(R.id.probability);
+    final TextView label = root.findViewById(R.id.label);
+    final TextView prob = root.findViewById(R.id.probability);
 
     final Concept concept = concepts.get(position);
     // Falls back to the concept id because a concept may come back without a name.
     label.setText(concept.name() != null ? concept.name() : concept.id());
     prob.setText(String.valueOf(concept.value()));
-    Log.d("inside_adapter",concept.toString()+"");
+    Log.d("inside_adapter",concept.toString());
 
 
     return root;

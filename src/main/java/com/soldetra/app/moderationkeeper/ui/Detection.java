@@ -59,14 +59,14 @@ public class Detection extends AppCompatActivity implements GoogleApiClient.OnCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detection);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        pickImage = (ImageView) findViewById(R.id.pic_image);
-        resultText = (TextView) findViewById(R.id.resulttext);
-        click = (ImageView) findViewById(R.id.click);
-        back = (ImageView) findViewById(R.id.back);
-        listView = (ListView) findViewById(R.id.resultlist);
+        pickImage = findViewById(R.id.pic_image);
+        resultText = findViewById(R.id.resulttext);
+        click = findViewById(R.id.click);
+        back = findViewById(R.id.back);
+        listView = findViewById(R.id.resultlist);
         listView.setAdapter(adapter);
 
         // Google sign-in client, used for logging out
@@ -120,8 +120,7 @@ public class Detection extends AppCompatActivity implements GoogleApiClient.OnCo
             // Quality 100 keeps JPEG loss as low as the format allows before the bytes go to the
             // model.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            byte[] byteArray = stream.toByteArray();
-            onImagePicked(byteArray);
+            onImagePicked(stream.toByteArray());
         }
         // Only opened here to be closed; the bitmap above already carries the image.
         InputStream inputStream = ImagePicker.getInputStreamFromResult(this, requestCode, resultCode, data);
