@@ -70,7 +70,7 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
       }
       System.out.println("Verdict: " + ((TextView) detection.findViewById(R.id.resulttext)).getText());
-      ListView list = (ListView) detection.findViewById(R.id.resultlist);
+      ListView list = detection.findViewById(R.id.resultlist);
       for (int i = 0; i < list.getChildCount(); i++) {
         View row = list.getChildAt(i);
         System.out.println("Concept: " + ((TextView) row.findViewById(R.id.label)).getText()

@@ -57,7 +57,7 @@ public class DetectionTest {
     server = ClarifaiServer.start(0);
     System.setProperty("clarifai.url", server.url());
     detection = Robolectric.setupActivity(Detection.class);
-    resultText = (TextView) detection.findViewById(R.id.resulttext);
+    resultText = detection.findViewById(R.id.resulttext);
   }
 
   @After
@@ -102,9 +102,9 @@ public class DetectionTest {
   public void pickingSkinTonedImageShowsVerdictAndConcepts() throws Exception {
     pick(Activity.RESULT_OK, skinToned());
     assertEquals("This is clearly not at all SAFE FOR WORK, please remove", resultText.getText().toString());
-    ListView list = (ListView) detection.findViewById(R.id.resultlist);
+    ListView list = detection.findViewById(R.id.resultlist);
     assertEquals(2, list.getAdapter().getCount());
-    TextView label = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.label);
+    TextView label = list.getAdapter().getView(0, null, list).findViewById(R.id.label);
     assertEquals("nsfw", label.getText().toString());
   }
 
@@ -166,7 +166,7 @@ public class DetectionTest {
     List<Concept> unnamed = Collections.singletonList(
         Concept.fromJson(new JSONObject().put("id", "ai_nsfw").put("value", 0.5)));
     RecognizeConceptsAdapter adapter = new RecognizeConceptsAdapter().setData(unnamed, detection);
-    TextView label = (TextView) adapter.getView(0, null, new FrameLayout(detection)).findViewById(R.id.label);
+    TextView label = adapter.getView(0, null, new FrameLayout(detection)).findViewById(R.id.label);
     assertEquals("ai_nsfw", label.getText().toString());
     detection.showStatus(unnamed);
     assertEquals("", resultText.getText().toString());
